@@ -55,13 +55,14 @@ public class BreakerTileEntity extends BlockActionTileEntity {
     private void breakBlock(@Nonnull Level world, BlockPos facingPos) {
         BlockState toDrop = world.m_8055_(facingPos);
         List<ItemStack> drops = Block.m_49869_(toDrop, (ServerLevel) world, facingPos, world.m_7702_(facingPos));
-        boolean canInsertItem = false;
-        // Each pass overwrites canInsertItem, so only the last drop's result reaches m_46961_.
-        // With no drops the flag stays false and true is passed.
+        // What does not fit into the container above lies in the world, so the block is removed
+        // without dropping its loot again.
         for (ItemStack stack : drops) {
-            canInsertItem = InvUtils.addToInvAbove(f_58858_, world, stack);
+            if (!InvUtils.addToInvAbove(f_58858_, world, stack)) {
+                Block.m_49840_(world, facingPos, stack);
+            }
         }
-        world.m_46961_(facingPos, !canInsertItem);
+        world.m_46961_(facingPos, false);
 
     }
 }

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft.
+package com.mojang.authlib;
+public record GameProfile(java.util.UUID id, String name) {}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.level;
+import com.mojang.authlib.GameProfile;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+public class ServerPlayer {
+    public final ServerLevel level;
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
+    ItemStack mainHand = ItemStack.f_41583_;
+    public ServerPlayer(ServerLevel level, GameProfile profile) { this.level = level; }
+    public void m_21008_(InteractionHand hand, ItemStack stack) { mainHand = stack; }
+    public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
+    public boolean m_5833_() { return false; }
+    public boolean m_7500_() { return false; }
+}

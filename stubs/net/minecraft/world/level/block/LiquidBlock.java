@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+public class LiquidBlock extends Block {
+    public LiquidBlock(Properties properties) { super(properties); }
+}

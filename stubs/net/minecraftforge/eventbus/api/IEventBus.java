@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+import java.util.*;
+public class IEventBus {
+    final List<Runnable> listeners = new ArrayList<>();
+    public void addListener(Runnable listener) { listeners.add(listener); }
+    public void post() { listeners.forEach(Runnable::run); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraftforge.eventbus.api.IEventBus;
+public record DeferredRegister<T>(Map<String, T> registry, String modid, List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        var object = new RegistryObject<I>();
+        entries.add(() -> registry.put(modid + ":" + name, object.value = supplier.get()));
+        return object;
+    }
+    public void register(IEventBus bus) { bus.addListener(() -> entries.forEach(Runnable::run)); }
+}
