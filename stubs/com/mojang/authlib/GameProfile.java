@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package com.mojang.authlib;
 public record GameProfile(java.util.UUID id, String name) {}

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server.level;
 import java.util.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }

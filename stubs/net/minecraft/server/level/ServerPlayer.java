@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server.level;
-import com.mojang.authlib.GameProfile;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
+import com.mojang.authlib.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 public class ServerPlayer {
     public final ServerLevel level;
     public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);

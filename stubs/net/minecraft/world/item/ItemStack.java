@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);
     final Item item;
@@ -10,7 +10,6 @@ public class ItemStack {
     public boolean m_41619_() { return item == null || count <= 0; }
     public int m_41613_() { return count; }
     public void m_41769_(int n) { count += n; }
-    public void m_41774_(int n) { count -= n; }
     public ItemStack m_41620_(int n) { int k = Math.min(n, count); count -= k; return new ItemStack(item, k); }
     public int m_41741_() { return m_41763_() ? 1 : 64; }
     public boolean m_41763_() { return item.durability > 0; }

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 public class Level implements LevelAccessor {
     public final boolean f_46443_;
     public final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -24,11 +24,10 @@ public class Level implements LevelAccessor {
         states.put(pos, state);
         var entity = entities.get(pos);
         if (entity != null && entity.state.m_60734_() == state.m_60734_()) entity.state = state;
-        else {
-            entity = state.m_60734_() instanceof EntityBlock block ? block.m_142194_(pos, state) : null;
-            if (entity == null) entities.remove(pos);
-            else { entity.f_58857_ = this; entities.put(pos, entity); }
-        }
+        else if (state.m_60734_() instanceof EntityBlock block) {
+            entities.put(pos, entity = block.m_142194_(pos, state));
+            entity.f_58857_ = this;
+        } else entities.remove(pos);
         if ((flags & 1) != 0) for (Direction d : Direction.values()) {
             var next = pos.m_142300_(d);
             m_8055_(next).m_60734_().m_6861_(m_8055_(next), this, next, state.m_60734_(), pos, false);
@@ -43,7 +42,7 @@ public class Level implements LevelAccessor {
     public boolean m_46961_(BlockPos pos, boolean drop) {
         var state = m_8055_(pos);
         if (state.m_60795_()) return false;
-        if (drop) Block.m_49869_(state, this, pos, m_7702_(pos)).forEach(stack -> Block.m_49840_(this, pos, stack));
+        if (drop) drops.addAll(Block.m_49869_(state, this, pos, m_7702_(pos)));
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 import java.util.*;
 public class IEventBus {
-    final List<Runnable> listeners = new ArrayList<>();
-    public void addListener(Runnable listener) { listeners.add(listener); }
+    public final List<Runnable> listeners = new ArrayList<>();
     public void post() { listeners.forEach(Runnable::run); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.context;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 public record BlockPlaceContext(Direction m_8125_) {}

@@ -1,18 +1,17 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block;
-import java.util.Arrays;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.Container;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 public class Blocks {
     public static final Block f_50016_ = new Block(of(0)), STONE = new Block(of(1.5F)), BEDROCK = new Block(of(-1)),
             WATER = new LiquidBlock(of(100)), REDSTONE_BLOCK = new Block(of(5)), CHEST = new ChestBlock();
     static { new BlockItem(STONE, new Item.Properties()); }
-    static Properties of(float destroyTime) { return Properties.m_60939_(Material.f_76279_).m_60978_(destroyTime); }
+    static BlockBehaviour.Properties of(float destroyTime) { return BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60978_(destroyTime); }
     static class ChestBlock extends Block implements EntityBlock {
         ChestBlock() { super(of(2.5F)); }
         public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new ChestEntity(pos, state); }

@@ -1,6 +1,7 @@
 package pt.bravivia.blockactions.util;
 
 import java.util.Optional;
+import java.util.stream.IntStream;
 
 import javax.annotation.Nullable;
 
@@ -11,8 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class InvUtils {
-    public record InvObject(int index, BlockState state) {
-    }
+    public record InvObject(int index, BlockState state) {}
 
     public static Optional<Container> tryGetContainer(BlockPos pos, Level level) {
         return level.m_7702_(pos) instanceof Container container ? Optional.of(container) : Optional.empty();
@@ -38,29 +38,19 @@ public class InvUtils {
     // Fills the slots in order, as a hopper does; what does not fit stays in the stack.
     public static boolean addToInvAbove(BlockPos pos, Level level, ItemStack stack) {
         Container container = getInvAbove(pos, level);
-        if (container == null) {
-            return false;
-        }
-        for (int i = 0; i < container.m_6643_() && !stack.m_41619_(); i++) {
+        for (int i = 0; container != null && i < container.m_6643_() && !stack.m_41619_(); i++) {
             ItemStack slot = container.m_8020_(i);
             if (slot.m_41619_()) {
                 container.m_6836_(i, stack.m_41620_(stack.m_41613_()));
             } else if (ItemStack.m_150942_(slot, stack)) {
-                int moved = Math.min(stack.m_41613_(), slot.m_41741_() - slot.m_41613_());
-                slot.m_41769_(moved);
-                stack.m_41774_(moved);
+                slot.m_41769_(stack.m_41620_(slot.m_41741_() - slot.m_41613_()).m_41613_());
             }
+            container.m_6596_();
         }
-        container.m_6596_();
         return stack.m_41619_();
     }
 
     public static Optional<ItemStack> getNotEmpty(Container container) {
-        for (int i = 0; i < container.m_6643_(); i++) {
-            if (!container.m_8020_(i).m_41619_()) {
-                return Optional.of(container.m_8020_(i));
-            }
-        }
-        return Optional.empty();
+        return IntStream.range(0, container.m_6643_()).mapToObj(container::m_8020_).filter(stack -> !stack.m_41619_()).findFirst();
     }
 }

@@ -5,9 +5,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Utils {
-    /**
-     * The default state of the item's block, or of air for an item that is no block.
-     */
     public static BlockState getStateFromItem(ItemStack stack) {
         return Block.m_49814_(stack.m_41720_()).m_49966_();
     }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state;
-import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.*;
 public abstract class BlockBehaviour {
     public final Properties properties;
     protected BlockBehaviour(Properties properties) { this.properties = properties; }

@@ -1,15 +1,14 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 public record BlockState(Block block, Map<Property<?>, Object> values) {
-    @SuppressWarnings("unchecked")
     public <T> T m_61143_(Property<T> property) { return (T) values.get(property); }
     public <T> BlockState m_61124_(Property<T> property, T value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("not a property of this block");
+        if (!values.containsKey(property)) throw new IllegalArgumentException();
         var changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);

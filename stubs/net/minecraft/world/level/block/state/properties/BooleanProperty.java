@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
-import java.util.List;
 public class BooleanProperty extends Property<Boolean> {
-    public BooleanProperty() { super(List.of(true, false)); }
+    public BooleanProperty() { super(true, false); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
-import java.util.List;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 public class DirectionProperty extends Property<Direction> {
-    public DirectionProperty(Direction... values) { super(List.of(values)); }
+    public DirectionProperty(Direction... values) { super(values); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
-import java.util.List;
+import java.util.*;
 public class Property<T> {
     public final List<T> values;
-    public Property(List<T> values) { this.values = values; }
+    public Property(T... values) { this.values = List.of(values); }
 }

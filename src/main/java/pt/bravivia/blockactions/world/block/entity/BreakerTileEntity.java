@@ -55,8 +55,7 @@ public class BreakerTileEntity extends BlockActionTileEntity {
     private void breakBlock(@Nonnull Level world, BlockPos facingPos) {
         BlockState toDrop = world.m_8055_(facingPos);
         List<ItemStack> drops = Block.m_49869_(toDrop, (ServerLevel) world, facingPos, world.m_7702_(facingPos));
-        // What does not fit into the container above lies in the world, so the block is removed
-        // without dropping its loot again.
+        // What does not fit into the container above lies in the world; the block drops nothing more.
         for (ItemStack stack : drops) {
             if (!InvUtils.addToInvAbove(f_58858_, world, stack)) {
                 Block.m_49840_(world, facingPos, stack);
