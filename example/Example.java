@@ -12,14 +12,14 @@ public class Example {
     public static void main(String[] args) {
         new BlockActions();
         FMLJavaModLoadingContext.get().getModEventBus().post();
-        ServerLevel level = new ServerLevel();
+        var level = new ServerLevel();
         Item tool = new Item(new Item.Properties().durability(50)) {
             public boolean m_8096_(net.minecraft.world.level.block.state.BlockState state) { return true; }
         };
         Block[] machines = {ModBlocks.BREAKER.get(), ModBlocks.PLACER.get(), ModBlocks.ITEM_USER.get()};
         ItemStack[] items = {ItemStack.f_41583_, new ItemStack(Blocks.STONE.item, 2), new ItemStack(tool, 1)};
         for (int x = 0; x < 3; x++) {
-            BlockPos pos = new BlockPos(x, 0, 0);
+            var pos = new BlockPos(x, 0, 0);
             level.m_7731_(pos, machines[x].m_5573_(new BlockPlaceContext(Direction.SOUTH)), 3);
             level.m_7731_(pos.m_142300_(Direction.NORTH), (x == 1 ? Blocks.f_50016_ : Blocks.STONE).m_49966_(), 3);
             level.m_7731_(pos.m_7494_(), Blocks.CHEST.m_49966_(), 3);

@@ -47,8 +47,8 @@ class BlockActionsTest {
 
     @Test
     void facesThePlayerAndRotates() {
-        BlockActionBase block = (BlockActionBase) ModBlocks.PLACER.get();
-        BlockState state = block.m_5573_(new BlockPlaceContext(EAST));
+        var block = (BlockActionBase) ModBlocks.PLACER.get();
+        var state = block.m_5573_(new BlockPlaceContext(EAST));
         assertEquals(WEST, state.m_61143_(BlockActionBase.FACING));
         assertEquals(NORTH, block.rotate(state, level, pos, Rotation.CLOCKWISE_90).m_61143_(BlockActionBase.FACING));
     }
@@ -72,7 +72,7 @@ class BlockActionsTest {
 
     @Test
     void breakerPutsTheBrokenBlockIntoTheChestAbove() {
-        Container chest = machine(ModBlocks.BREAKER, STONE);
+        var chest = machine(ModBlocks.BREAKER, STONE);
         tick(1);
         set(ahead, STONE);
         assertSame(f_50016_, tick(1));
@@ -85,7 +85,7 @@ class BlockActionsTest {
             machine(ModBlocks.BREAKER, kept);
             assertSame(kept, tick(1));
         }
-        Container chest = machine(ModBlocks.BREAKER, new Block(STONE.properties) {
+        var chest = machine(ModBlocks.BREAKER, new Block(STONE.properties) {
             public List<ItemStack> getDrops(BlockState state) { return List.of(new ItemStack(STONE.item, 2)); }
         });
         for (int i = 0; i < 27; i++) chest.m_6836_(i, new ItemStack(STONE.item, i == 0 ? 63 : 64));
@@ -96,7 +96,7 @@ class BlockActionsTest {
 
     @Test
     void placerPlacesTheFirstBlockItemAhead() {
-        Container chest = machine(ModBlocks.PLACER, f_50016_);
+        var chest = machine(ModBlocks.PLACER, f_50016_);
         chest.m_6836_(0, new ItemStack(new Item(new Item.Properties()), 1));
         chest.m_6836_(3, new ItemStack(STONE.item, 2));
         assertSame(STONE, tick(1));

@@ -38,15 +38,18 @@ public class InvUtils {
     // Fills the slots in order, as a hopper does; what does not fit stays in the stack.
     public static boolean addToInvAbove(BlockPos pos, Level level, ItemStack stack) {
         Container container = getInvAbove(pos, level);
-        for (int i = 0; container != null && i < container.m_6643_() && !stack.m_41619_(); i++) {
+        if (container == null) {
+            return false;
+        }
+        for (int i = 0; i < container.m_6643_() && !stack.m_41619_(); i++) {
             ItemStack slot = container.m_8020_(i);
             if (slot.m_41619_()) {
                 container.m_6836_(i, stack.m_41620_(stack.m_41613_()));
             } else if (ItemStack.m_150942_(slot, stack)) {
                 slot.m_41769_(stack.m_41620_(slot.m_41741_() - slot.m_41613_()).m_41613_());
             }
-            container.m_6596_();
         }
+        container.m_6596_();
         return stack.m_41619_();
     }
 
