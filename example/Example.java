@@ -13,15 +13,12 @@ public class Example {
         new BlockActions();
         FMLJavaModLoadingContext.get().getModEventBus().post();
         var level = new ServerLevel();
-        Item tool = new Item(new Item.Properties().durability(50)) {
-            public boolean m_8096_(net.minecraft.world.level.block.state.BlockState state) { return true; }
-        };
         Block[] machines = {ModBlocks.BREAKER.get(), ModBlocks.PLACER.get(), ModBlocks.ITEM_USER.get()};
-        ItemStack[] items = {ItemStack.f_41583_, new ItemStack(Blocks.STONE.item, 2), new ItemStack(tool, 1)};
+        ItemStack[] items = {ItemStack.f_41583_, new ItemStack(Blocks.STONE.item, 2), new ItemStack(Blocks.STONE.item, 2)};
         for (int x = 0; x < 3; x++) {
             var pos = new BlockPos(x, 0, 0);
             level.m_7731_(pos, machines[x].m_5573_(new BlockPlaceContext(Direction.SOUTH)), 3);
-            level.m_7731_(pos.m_142300_(Direction.NORTH), (x == 1 ? Blocks.f_50016_ : Blocks.STONE).m_49966_(), 3);
+            level.m_7731_(pos.m_142300_(Direction.NORTH), (x == 0 ? Blocks.STONE : Blocks.f_50016_).m_49966_(), 3);
             level.m_7731_(pos.m_7494_(), Blocks.CHEST.m_49966_(), 3);
             ((Container) level.m_7702_(pos.m_7494_())).m_6836_(0, items[x]);
         }

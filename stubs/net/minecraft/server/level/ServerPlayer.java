@@ -6,10 +6,8 @@ import net.minecraft.world.item.*;
 public class ServerPlayer {
     public final ServerLevel level;
     public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
-    ItemStack mainHand = ItemStack.f_41583_;
     public ServerPlayer(ServerLevel level, GameProfile profile) { this.level = level; }
-    public void m_21008_(InteractionHand hand, ItemStack stack) { mainHand = stack; }
-    public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
+    public void m_21008_(InteractionHand hand, ItemStack stack) {}
     public boolean m_5833_() { return false; }
     public boolean m_7500_() { return false; }
 }

@@ -8,7 +8,10 @@ import net.minecraft.world.phys.*;
 public record ServerPlayerGameMode(ServerPlayer player) {
     public boolean m_9280_(BlockPos pos) { return player.level.m_46961_(pos, true); }
     public void m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
-        var state = level.m_8055_(hit.pos());
-        state.m_60734_().m_6227_(state, level, hit.pos(), player, hand, hit);
+        var at = level.m_8055_(hit.pos()).m_60795_() ? hit.pos() : hit.pos().m_142300_(hit.direction());
+        if (stack.m_41720_() instanceof BlockItem item && level.m_8055_(at).m_60795_()) {
+            level.m_7731_(at, item.m_40614_().m_49966_(), 3);
+            stack.m_41769_(-1);
+        }
     }
 }

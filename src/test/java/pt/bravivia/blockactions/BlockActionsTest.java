@@ -105,12 +105,16 @@ class BlockActionsTest {
     }
 
     @Test
-    void itemUserBreaksWithTheCorrectTool() {
+    void itemUserUsesItsFirstItemOnTheBlockAhead() {
         Item pickaxe = new Item(new Item.Properties().durability(50)) {
             public boolean m_8096_(BlockState state) { return state.m_60734_() == STONE; }
         };
-        machine(ModBlocks.ITEM_USER, STONE).m_6836_(0, new ItemStack(pickaxe, 1));
+        var chest = machine(ModBlocks.ITEM_USER, STONE);
+        chest.m_6836_(0, new ItemStack(pickaxe, 1));
         assertSame(f_50016_, tick(1));
         assertSame(STONE.item, level.drops.get(0).m_41720_());
+        chest.m_6836_(0, new ItemStack(STONE.item, 2));
+        assertSame(STONE, tick(2));
+        assertTrue(level.m_8055_(ahead.m_142300_(NORTH)).m_60795_());
     }
 }

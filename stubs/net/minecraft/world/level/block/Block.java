@@ -3,13 +3,11 @@ package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
 public class Block extends BlockBehaviour {
     public final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultState;
@@ -26,7 +24,6 @@ public class Block extends BlockBehaviour {
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
     public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {}
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {}
-    public void m_6227_(BlockState state, Level level, BlockPos pos, ServerPlayer player, InteractionHand hand, BlockHitResult hit) {}
     public List<ItemStack> getDrops(BlockState state) { return item == null ? List.of() : List.of(new ItemStack(item, 1)); }
     public static List<ItemStack> m_49869_(BlockState state, Level level, BlockPos pos, BlockEntity entity) { return state.m_60734_().getDrops(state); }
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) { level.drops.add(stack); }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.properties.*;
 public record BlockState(Block block, Map<Property<?>, Object> values) {
     public <T> T m_61143_(Property<T> property) { return (T) values.get(property); }
     public <T> BlockState m_61124_(Property<T> property, T value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException();
         var changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);

@@ -76,7 +76,7 @@ public class ItemUserTileEntity extends BlockActionTileEntity {
                         this.getFakePlayer().m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
                     }
                 } else {
-                    BlockHitResult block = new BlockHitResult(Vec3.f_82478_, direction, f_58858_.m_142300_(direction), false);
+                    BlockHitResult block = new BlockHitResult(Vec3.m_82512_(facingPos), direction.m_122424_(), facingPos, false);
                     this.getFakePlayer().m_21008_(InteractionHand.MAIN_HAND, stack);
                     this.getFakePlayer().f_8941_.m_7179_(getFakePlayer(), world, stack, InteractionHand.MAIN_HAND, block);
                     this.getFakePlayer().m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
