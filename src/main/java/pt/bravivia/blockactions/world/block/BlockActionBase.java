@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 
 import org.jetbrains.annotations.Nullable;
@@ -45,7 +44,7 @@ public abstract class BlockActionBase extends Block implements EntityBlock {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60978_(2.0F).m_60999_());
         // The default state faces NORTH and is unpowered. Both properties must also be registered
         // in m_7926_, or these setter calls throw.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(POWERED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(POWERED, false));
 
     }
 
@@ -72,23 +71,23 @@ public abstract class BlockActionBase extends Block implements EntityBlock {
     }
 
     public BlockState m_5573_(BlockPlaceContext blockPlaceContext) {
-        return (BlockState) this.m_49966_().m_61124_(FACING, blockPlaceContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, blockPlaceContext.m_8125_().m_122424_());
     }
 
     public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
-        return (BlockState) state.m_61124_(FACING, direction.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, POWERED});
+        builder.m_61104_(FACING, POWERED);
     }
 
     @ParametersAreNonnullByDefault
     public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
         // POWERED is cleared only if m_46753_ is still false here. A signal that comes back within
         // the delay of 4 queued in m_6861_ therefore keeps the block stopped.
-        if ((Boolean) state.m_61143_(POWERED) && !level.m_46753_(pos)) {
-            level.m_7731_(pos, (BlockState) state.m_61122_(POWERED), 2);
+        if (state.m_61143_(POWERED) && !level.m_46753_(pos)) {
+            level.m_7731_(pos, state.m_61122_(POWERED), 2);
         }
 
     }
@@ -97,7 +96,7 @@ public abstract class BlockActionBase extends Block implements EntityBlock {
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
         // State is changed only when f_46443_ is false.
         if (!level.f_46443_) {
-            boolean flag = (Boolean) state.m_61143_(POWERED);
+            boolean flag = state.m_61143_(POWERED);
             // Nothing happens while POWERED already matches m_46753_. Setting POWERED applies at
             // once. Clearing it is deferred by 4 through m_186460_, so m_7458_ checks the signal
             // again first.
@@ -106,7 +105,7 @@ public abstract class BlockActionBase extends Block implements EntityBlock {
                     level.m_186460_(pos, this, 4);
                 } else {
 
-                    level.m_7731_(pos, (BlockState) state.m_61122_(POWERED), 2);
+                    level.m_7731_(pos, state.m_61122_(POWERED), 2);
                 }
             }
         }

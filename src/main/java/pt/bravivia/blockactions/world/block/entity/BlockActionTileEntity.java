@@ -32,7 +32,7 @@ public abstract class BlockActionTileEntity extends BlockEntity {
     protected Direction direction;
 
     public BlockActionTileEntity(BlockEntityType<?> tileEntityType, BlockPos pos, BlockState state) {
-        super((BlockEntityType) tileEntityType, pos, state);
+        super(tileEntityType, pos, state);
     }
 
     public abstract boolean stopIf(@Nonnull Level level);
