@@ -96,12 +96,12 @@ public abstract class BlockActionBase extends Block implements EntityBlock {
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
         // State is changed only when f_46443_ is false.
         if (!level.f_46443_) {
-            boolean flag = state.m_61143_(POWERED);
+            boolean powered = state.m_61143_(POWERED);
             // Nothing happens while POWERED already matches m_46753_. Setting POWERED applies at
             // once. Clearing it is deferred by 4 through m_186460_, so m_7458_ checks the signal
             // again first.
-            if (flag != level.m_46753_(pos)) {
-                if (flag) {
+            if (powered != level.m_46753_(pos)) {
+                if (powered) {
                     level.m_186460_(pos, this, 4);
                 } else {
 

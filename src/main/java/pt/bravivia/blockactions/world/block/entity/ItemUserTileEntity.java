@@ -57,8 +57,8 @@ public class ItemUserTileEntity extends BlockActionTileEntity {
                 if (stackOpt.isEmpty()) {
                     // The hit vector is Vec3.f_82478_, not a point on the facing block. Only the
                     // side and the position come from this entity.
-                    BlockHitResult block = new BlockHitResult(Vec3.f_82478_, direction, f_58858_.m_142300_(direction), false);
-                    getFakePlayer().f_8941_.m_7179_(getFakePlayer(), world, ItemStack.f_41583_, InteractionHand.MAIN_HAND, block);
+                    BlockHitResult hitResult = new BlockHitResult(Vec3.f_82478_, direction, f_58858_.m_142300_(direction), false);
+                    getFakePlayer().f_8941_.m_7179_(getFakePlayer(), world, ItemStack.f_41583_, InteractionHand.MAIN_HAND, hitResult);
 
                     return;
                 }
@@ -76,16 +76,16 @@ public class ItemUserTileEntity extends BlockActionTileEntity {
                         this.getFakePlayer().m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
                     }
                 } else {
-                    BlockHitResult block = new BlockHitResult(Vec3.m_82512_(facingPos), direction.m_122424_(), facingPos, false);
+                    BlockHitResult hitResult = new BlockHitResult(Vec3.m_82512_(facingPos), direction.m_122424_(), facingPos, false);
                     this.getFakePlayer().m_21008_(InteractionHand.MAIN_HAND, stack);
-                    this.getFakePlayer().f_8941_.m_7179_(getFakePlayer(), world, stack, InteractionHand.MAIN_HAND, block);
+                    this.getFakePlayer().f_8941_.m_7179_(getFakePlayer(), world, stack, InteractionHand.MAIN_HAND, hitResult);
                     this.getFakePlayer().m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
                 }
             });
 
         } else {
-            BlockHitResult block = new BlockHitResult(Vec3.f_82478_, direction, f_58858_.m_142300_(direction), false);
-            getFakePlayer().f_8941_.m_7179_(getFakePlayer(), world, ItemStack.f_41583_, InteractionHand.MAIN_HAND, block);
+            BlockHitResult hitResult = new BlockHitResult(Vec3.f_82478_, direction, f_58858_.m_142300_(direction), false);
+            getFakePlayer().f_8941_.m_7179_(getFakePlayer(), world, ItemStack.f_41583_, InteractionHand.MAIN_HAND, hitResult);
         }
 
 

@@ -63,15 +63,15 @@ public class PlacerTileEntity extends BlockActionTileEntity {
 
     private InvUtils.InvObject getBlockStateFromInvAbove(BlockPos pos, Level world) {
         if (InvUtils.hasInvAbove(pos, world)) {
-            Container iInventory = InvUtils.getInvAbove(pos, world);
+            Container container = InvUtils.getInvAbove(pos, world);
 
-            if (iInventory != null) {
-                for (int i = 0; i < iInventory.m_6643_(); i++) {
-                    if (iInventory.m_8020_(i).m_41720_() instanceof BlockItem) {
+            if (container != null) {
+                for (int i = 0; i < container.m_6643_(); i++) {
+                    if (container.m_8020_(i).m_41720_() instanceof BlockItem) {
                         // m_6596_ runs on every successful lookup, including the ones from stopIf,
                         // even when nothing gets placed.
-                        iInventory.m_6596_();
-                        return new InvUtils.InvObject(i, Utils.getStateFromItem(iInventory.m_8020_(i)));
+                        container.m_6596_();
+                        return new InvUtils.InvObject(i, Utils.getStateFromItem(container.m_8020_(i)));
                     }
                 }
             }
